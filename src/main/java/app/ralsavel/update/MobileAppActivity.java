@@ -1,0 +1,259 @@
+package app.ralsavel.update;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ralsavel.R;
+import app.ralsavel.update.models.Install_APP_model;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists launcher apps that are not yet stored in Realm. The search box filters the list in place.
+ */
+public class MobileAppActivity extends AppCompatActivity {
+
+
+    LinearLayout frameLayout;
+    RecyclerView recyclerInstalledApps;
+    private Install_Mobile_App_Adapter install_mobile_app_adapter;
+    private EditText SearchBox;
+    List<Install_APP_model> apps;
+    Install_APP_model appModel;
+    private Realm RealmSelectApps;
+    private UserPreferences cache;
+    private List<Install_APP_model> installedApps;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_mobile_app);
+        this.recyclerInstalledApps = (RecyclerView) findViewById(R.id.installed_app_list);
+        this.SearchBox = (EditText) findViewById(R.id.txtSearch);
+        this.frameLayout = (LinearLayout) findViewById(R.id.framelayout);
+
+        RealmSelectApps = Realm.getDefaultInstance();
+        cache = UserPreferences.getInstance(getApplicationContext());
+        int total = cache.getInteger("pre_total_app_size", 0);
+        Util.showProgressDialog(this, "Loading Applications...");
+        recyclerInstalledApps.setLayoutManager(new LinearLayoutManager(this));
+        apps = new ArrayList<>();
+
+        // The package scan runs off the main thread. The adapter is created and attached on the UI
+        // thread once the scan finishes.
+        new Thread(new Runnable() {
+
+            @Override
+            public void run() {
+
+                // This is the same list object as apps. The adapter keeps a reference to it and
+                // filters it in place.
+                installedApps = getInstalledApps();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MobileAppActivity.this.install_mobile_app_adapter =
+                                new Install_Mobile_App_Adapter(MobileAppActivity.this, installedApps);
+                        recyclerInstalledApps.setAdapter(install_mobile_app_adapter);
+                    }
+                });
+            }
+        }).start();
+
+        this.SearchBox.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                int len = s.length();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String typed = s.toString();
+                // Runs on every edit. filter needs the adapter, which exists only after the
+                // background scan has finished.
+                filter(s.toString());
+                int len = s.length();
+            }
+        });
+
+    }
+
+    private void filter(String text) {
+        install_mobile_app_adapter.filterData(text);
+    }
+
+    /**
+     * Returns the shared apps list, holding one entry per launcher activity whose package has no
+     * Realm row under "packages". Icons are loaded but not stored in the model.
+     */
+    private List<Install_APP_model> getInstalledApps() {
+        PackageManager pm;
+        pm = getPackageManager();
+        Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
+        mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+        List<ResolveInfo> packs = getApplicationContext().getPackageManager().queryIntentActivities(mainIntent, 0);
+        int total = cache.getInteger("pre_total_app_size", 0);
+        List<ApplicationInfo> packinfos = getPackageManager().getInstalledApplications(0);
+
+        Realm.init(getApplicationContext());
+        // Realm instances are confined to the thread that opened them, so the worker thread needs
+        // its own instance for the queries below.
+        RealmSelectApps = Realm.getDefaultInstance();
+        // A package with several launcher activities yields several entries.
+        for (int i = 0; i < packs.size(); i++) {
+            ResolveInfo p = packs.get(i);
+
+            Install_APP_model dbTest = RealmSelectApps.where(Install_APP_model.class).
+                    equalTo("packages", p.activityInfo.packageName).findFirst();
+
+            if (dbTest == null) {
+                String appName = p.loadLabel(getPackageManager()).toString();
+                Drawable appIcon = p.loadIcon(getPackageManager());
+                String pkgname = p.activityInfo.packageName;
+                int total_app_size = packs.size();
+                // Stores the total launcher-activity count, not the number of new apps. It is
+                // written only when at least one app is new.
+                cache.saveInteger("pre_total_app_size", total_app_size);
+                try {
+                    appModel = new Install_APP_model(appName, pkgname);
+                    // The uid is the display label, so two apps with the same label share a uid.
+                    appModel.setUid(appName);
+                    apps.add(appModel);
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+        }
+
+        Util.cancelProgressDialog();
+
+        return apps;
+
+    }
+
+    private void getInstalledAppsData() {
+
+        bindLocalDB();
+
+        try {
+            PackageManager pm;
+            pm = getPackageManager();
+            Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
+            mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+            List<ResolveInfo> packs = getApplicationContext().getPackageManager().queryIntentActivities(mainIntent, 0);
+            int total = cache.getInteger("pre_total_app_size", 0);
+            List<ApplicationInfo> packinfos = getPackageManager().getInstalledApplications(0);
+            Realm.init(getApplicationContext());
+            RealmSelectApps = Realm.getDefaultInstance();
+
+            for (int i = 0; i < packs.size(); i++) {
+                ResolveInfo p = packs.get(i);
+
+                Install_APP_model dbTest = RealmSelectApps.where(Install_APP_model.class).
+                        equalTo("packages", p.activityInfo.packageName).findFirst();
+
+                if (dbTest == null) {
+                    String appName = p.loadLabel(getPackageManager()).toString();
+                    Drawable appIcon = p.loadIcon(getPackageManager());
+                    String pkgname = p.activityInfo.packageName;
+                    int total_app_size = packs.size();
+                    cache.saveInteger("pre_total_app_size", total_app_size);
+                    final Install_APP_model appModel = new Install_APP_model(appName, pkgname);
+                    apps.add(appModel);
+
+                    RealmSelectApps.executeTransaction(new Realm.Transaction() {
+                        @Override
+                        public void execute(Realm realm) {
+                            RealmSelectApps.insertOrUpdate(appModel);
+                        }
+                    });
+
+                }
+            }
+
+            MobileAppActivity.this.install_mobile_app_adapter = new Install_Mobile_App_Adapter(MobileAppActivity.this, apps);
+            recyclerInstalledApps.setAdapter(install_mobile_app_adapter);
+            Util.cancelProgressDialog();
+
+            if (apps != null && apps.size() > 0) {
+                RealmResults<Install_APP_model> realmResults = RealmSelectApps.where(Install_APP_model.class).findAll();
+                for (final Install_APP_model server : realmResults) {
+
+                    boolean flag = false;
+                    for (Install_APP_model model : apps) {
+                        if (server.getName().equals(model.getName())) {
+                            flag = true;
+                            break;
+                        }
+                    }
+
+                    if (!flag) {
+                        RealmSelectApps.executeTransaction(new Realm.Transaction() {
+                            @Override
+                            public void execute(Realm realm) {
+                                Install_APP_model sche = realm.where(Install_APP_model.class).
+                                        equalTo("name", server.getUid()).findFirst();
+
+                                if (sche != null) {
+                                    sche.deleteFromRealm();
+                                }
+                            }
+                        });
+                    }
+                }
+            }
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    private void bindLocalDB() {
+        RealmResults<Install_APP_model> allData = RealmSelectApps.where(Install_APP_model.class)
+                .equalTo("IsSelected", false)
+                .findAll();
+        if (apps.isEmpty()) {
+            Util.showProgressDialog(this, "Loading Applications...");
+        }
+        for (Install_APP_model row : allData) {
+            apps.add(row);
+        }
+
+        if (apps.size() > 0) {
+            Util.cancelProgressDialog();
+        }
+        install_mobile_app_adapter = new Install_Mobile_App_Adapter(this, apps);
+        recyclerInstalledApps.setAdapter(install_mobile_app_adapter);
+    }
+
+}
