@@ -57,6 +57,12 @@ public class SpinnerAdapter extends RecyclerView.Adapter<SpinnerAdapter.ViewHold
 
         // The row layout renders the server through the data-binding variable "attribute".
         holder.mBinding.setAttribute(server);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                spinnerItemCheckListener.onCheckChange(position);
+            }
+        });
 
 
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -139,5 +140,20 @@ public class SpinnerDialogFragment extends Fragment implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         cache = UserPreferences.getInstance(getActivity());
+    }
+
+    /**
+     * One pager page: the servers given to getInstance, each row reporting its position to the
+     * listener given there.
+     */
+    public static class ServerPage extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                 Bundle savedInstanceState) {
+            RecyclerView rvServers = new RecyclerView(inflater.getContext());
+            rvServers.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+            rvServers.setAdapter(new SpinnerAdapter(mServerList, spinnerItemCheckListener));
+            return rvServers;
+        }
     }
 }

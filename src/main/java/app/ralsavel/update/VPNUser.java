@@ -76,7 +76,7 @@ public class VPNUser {
                 this.isTrial=isTrial;
                 this.paymentStaus=paymentStaus;
                 this.server=server;
-                this.createdBy=updatedBy;
+                this.updatedBy=updatedBy;
                 this.createDate=createDate;
                 this.contactNumber=contactNumber;
                 this.platform=platform;

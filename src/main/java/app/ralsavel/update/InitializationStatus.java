@@ -1,0 +1,7 @@
+package app.ralsavel.update;
+
+/**
+ * The status handed to OnInitializationCompleteListener when initialization completes.
+ */
+public interface InitializationStatus {
+}

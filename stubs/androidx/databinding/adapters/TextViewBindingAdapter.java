@@ -1,0 +1,14 @@
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (data-binding runtime, not
+// served): the setter that generated bindings call for android:text.
+package androidx.databinding.adapters;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+    public static void setText(TextView view, CharSequence text) {
+        if (!TextUtils.equals(view.getText(), text)) {
+            view.setText(text);
+        }
+    }
+}
