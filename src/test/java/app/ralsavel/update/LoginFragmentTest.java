@@ -11,6 +11,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,12 @@ import app.ralsavel.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
+
+    /** The shared dialog belongs to this test's activity, which is gone once the test ends. */
+    @After
+    public void forgetDialog() {
+        Util.pDialog = null;
+    }
 
     private static MainActivity startWith(String userName, String password) {
         UserPreferences cache = UserPreferences.getInstance(RuntimeEnvironment.getApplication());
