@@ -29,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ralsavel.R;
+import app.ralsavel.update.models.Install_APP_model;
+
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,6 +120,8 @@ public class MobileAppActivityTest {
         RecyclerView list = activity.findViewById(R.id.installed_app_list);
         list.getChildAt(0).findViewById(R.id.translayoutmbllist).performClick();
 
+        assertEquals(1, Realm.getDefaultInstance().where(Install_APP_model.class)
+                .equalTo("IsSelected", true).equalTo("selectedAppid", "Beta Maps").count());
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SplitTunnelingActivity.class.getName(), started.getComponent().getClassName());
         SplitTunnelingActivity split = Robolectric.buildActivity(SplitTunnelingActivity.class, started).setup().get();
