@@ -14,13 +14,8 @@ public class RealmQuery<E extends RealmObject> {
         mClass = clazz;
     }
 
-    public RealmQuery<E> equalTo(String fieldName, String value) {
-        mFields.add(fieldName);
-        mValues.add(value);
-        return this;
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
+    /** Callers pass a String or a boolean; the field's value must equal it. */
+    public RealmQuery<E> equalTo(String fieldName, Object value) {
         mFields.add(fieldName);
         mValues.add(value);
         return this;
