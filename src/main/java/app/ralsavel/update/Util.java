@@ -184,9 +184,9 @@ public class Util {
             ExpiredDate.set(Year2, Month2, Day2);
             long amount = ExpiredDate.getTimeInMillis()
                     - SelectedDate.getTimeInMillis();
-            // Whole-day difference plus one for an inclusive count. The cast truncates toward
-            // zero.
-            days = (long) (1 + (amount / (1000f * 60 * 60 * 24)));
+            // Whole-day difference plus one for an inclusive count, rounded in double precision
+            // so that a daylight-saving hour does not lose a day.
+            days = 1 + Math.round(amount / (1000d * 60 * 60 * 24));
             return (int) (days);
         } catch (Exception e) {
             e.printStackTrace();

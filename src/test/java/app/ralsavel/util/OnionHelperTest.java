@@ -14,6 +14,8 @@ import app.ralsavel.update.models.Subscription;
 
 import io.realm.Realm;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -24,9 +26,8 @@ public class OnionHelperTest {
     private TimeZone zone;
 
     @Before
-    public void useUtc() {
+    public void saveZone() {
         zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
     }
 
     @After
@@ -92,5 +93,15 @@ public class OnionHelperTest {
         assertEquals(11, Util.getCountOfDays(now, now + 10 * DAY));
         assertEquals(-2, Util.getCountOfDays(now, now - 3 * DAY));
         assertEquals(6, Util.getCountOfDays(null, now + 5 * DAY));
+
+        assertEquals(244, daysIn("UTC", LocalDate.of(2027, 4, 1), LocalDate.of(2027, 11, 30)));
+        assertEquals(31, daysIn("America/New_York", LocalDate.of(2027, 3, 1), LocalDate.of(2027, 3, 31)));
+    }
+
+    private static int daysIn(String zoneId, LocalDate start, LocalDate end) {
+        TimeZone.setDefault(TimeZone.getTimeZone(zoneId));
+        ZoneId id = ZoneId.of(zoneId);
+        return Util.getCountOfDays(start.atStartOfDay(id).toInstant().toEpochMilli(),
+                end.atStartOfDay(id).toInstant().toEpochMilli());
     }
 }
