@@ -69,7 +69,7 @@ public class SpinnerDialogFragment extends Fragment implements View.OnClickListe
         layoutrecommend = (LinearLayout) view.findViewById(R.id.recomendedcontent);
         final ViewPager viewPager = (ViewPager) view.findViewById(R.id.viewpagerr);
         // The page count is taken from the tabs added above, so adding a tab also adds a page.
-        final PageAdapter adapter = new PageAdapter(getFragmentManager(), tabLayout.getTabCount());
+        final PageAdapter adapter = new PageAdapter(getChildFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
         // Keeps the tab indicator in sync when the pager is swiped. Tab taps move the pager
         // through the listener below.

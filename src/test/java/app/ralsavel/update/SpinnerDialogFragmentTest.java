@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,12 +30,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpinnerDialogFragmentTest {
+    private final List<Server> servers = List.of(
+            new Server("192.0.2.10", "pw1", "Frankfurt", "user1", "", true, 1, "de-1", R.drawable.ic_visibility),
+            new Server("192.0.2.20", "pw2", "Toronto", "user2", "", true, 1, "ca-1", R.drawable.ic_visibility_off));
 
     @Test
     public void tabsPagesListServersAndReportTheTappedOne() {
-        List<Server> servers = List.of(
-                new Server("192.0.2.10", "pw1", "Frankfurt", "user1", "", true, 1, "de-1", R.drawable.ic_visibility),
-                new Server("192.0.2.20", "pw2", "Toronto", "user2", "", true, 1, "ca-1", R.drawable.ic_visibility_off));
         List<Integer> tapped = new ArrayList<>();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         activity.getSupportFragmentManager().beginTransaction()
@@ -66,5 +68,20 @@ public class SpinnerDialogFragmentTest {
 
         row.performClick();
         assertEquals(List.of(1), tapped);
+    }
+
+    @Test
+    public void pagesListTheServersAgainWhenTheViewIsRecreated() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        FragmentManager fm = activity.getSupportFragmentManager();
+        fm.beginTransaction().add(R.id.container, SpinnerDialogFragment.getInstance(-1, servers, p -> { })).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        fm.beginTransaction().replace(R.id.container, new Fragment()).addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        fm.popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewPager pager = activity.findViewById(R.id.viewpagerr);
+        assertEquals(2, ((RecyclerView) pager.getChildAt(0)).getAdapter().getItemCount());
     }
 }
