@@ -20,10 +20,9 @@ import app.ralsavel.databinding.FragmentLoginBinding;
 public class LoginFragment extends Fragment implements View.OnClickListener {
     public static final String TAG = LoginFragment.class.getSimpleName();
     /**
-     * Static, so it holds the binding of the most recently inflated instance and is shared by
-     * every instance.
+     * The binding of this fragment's view.
      */
-    public static FragmentLoginBinding mBinding;
+    public FragmentLoginBinding mBinding;
     private Context mContext = null;
     private String userNameStr = null, passwordStr = null;
     private boolean isPassword = false;

@@ -50,10 +50,9 @@ public class WebViewFragmment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Static, so it always refers to the binding of the most recently created view. onViewCreated
-     * reads it.
+     * The binding of this fragment's view. onViewCreated reads it.
      */
-    public static WebViewFragmentBinding mBinding;
+    public WebViewFragmentBinding mBinding;
     @Override
     public View
     onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -87,6 +86,10 @@ public class WebViewFragmment extends Fragment implements View.OnClickListener {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.btnLeft).setOnClickListener(this);
+        view.findViewById(R.id.llWebSite).setOnClickListener(this);
+        view.findViewById(R.id.llWhatsApp).setOnClickListener(this);
+        view.findViewById(R.id.llEmail).setOnClickListener(this);
 
         // With no arguments nothing is loaded and the web view stays blank.
         if(getArguments()!=null){

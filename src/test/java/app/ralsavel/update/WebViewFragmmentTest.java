@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
 
 import org.junit.Before;
@@ -36,9 +35,7 @@ public class WebViewFragmmentTest {
     }
 
     private Intent clickOn(int id) {
-        View view = new View(activity);
-        view.setId(id);
-        fragment.onClick(view);
+        fragment.getView().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }
