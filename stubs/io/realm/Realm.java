@@ -19,6 +19,7 @@ public class Realm {
     private static Context sApplication;
     private static Map<Class<?>, List<RealmObject>> sTables;
     private boolean mInTransaction = false;
+    private boolean mClosed = false;
 
     public interface Transaction {
         void execute(Realm realm);
@@ -68,11 +69,24 @@ public class Realm {
         return null;
     }
 
+    /** Ends this instance's use; the stored rows stay for other instances. */
+    public void close() {
+        mClosed = true;
+    }
+
+    private void checkIfValid() {
+        if (mClosed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        checkIfValid();
         return new RealmQuery<>(clazz);
     }
 
     public void beginTransaction() {
+        checkIfValid();
         mInTransaction = true;
     }
 

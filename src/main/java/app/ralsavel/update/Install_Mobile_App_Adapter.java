@@ -79,13 +79,14 @@ public class Install_Mobile_App_Adapter extends RecyclerView.Adapter<Install_Mob
         holder.textInListView.setText(model.getName());
 
         // If the package can't be resolved, for example because it was uninstalled after listing,
-        // the error is logged and the image view keeps whatever drawable it already had.
+        // the error is logged and the row shows the default icon.
         try {
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(listStorage.get(position).getPackages(), 0);
             Drawable applicationIcon = context.getPackageManager().getApplicationIcon(ai);
             holder.imageInListView.setImageDrawable(applicationIcon);
         } catch (Exception e) {
             e.printStackTrace();
+            holder.imageInListView.setImageDrawable(context.getPackageManager().getDefaultActivityIcon());
         }
 
         holder.transformationLayout.setOnClickListener(new View.OnClickListener() {

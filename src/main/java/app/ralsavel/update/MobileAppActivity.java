@@ -46,6 +46,12 @@ public class MobileAppActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        RealmSelectApps.close();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
@@ -77,6 +83,8 @@ public class MobileAppActivity extends AppCompatActivity {
                         MobileAppActivity.this.install_mobile_app_adapter =
                                 new Install_Mobile_App_Adapter(MobileAppActivity.this, installedApps);
                         recyclerInstalledApps.setAdapter(install_mobile_app_adapter);
+                        // Applies what was typed while the scan was running.
+                        filter(SearchBox.getText().toString());
                     }
                 });
             }
@@ -95,8 +103,8 @@ public class MobileAppActivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String typed = s.toString();
-                // Runs on every edit. filter needs the adapter, which exists only after the
-                // background scan has finished.
+                // Runs on every edit. Before the background scan has finished there is no adapter
+                // yet, and the text is applied once the scan hands over the list.
                 filter(s.toString());
                 int len = s.length();
             }
@@ -105,7 +113,9 @@ public class MobileAppActivity extends AppCompatActivity {
     }
 
     private void filter(String text) {
-        install_mobile_app_adapter.filterData(text);
+        if (install_mobile_app_adapter != null) {
+            install_mobile_app_adapter.filterData(text);
+        }
     }
 
     /**
@@ -123,8 +133,8 @@ public class MobileAppActivity extends AppCompatActivity {
 
         Realm.init(getApplicationContext());
         // Realm instances are confined to the thread that opened them, so the worker thread needs
-        // its own instance for the queries below.
-        RealmSelectApps = Realm.getDefaultInstance();
+        // its own instance for the queries below, apart from the UI thread's and closed after them.
+        Realm RealmSelectApps = Realm.getDefaultInstance();
         // A package with several launcher activities yields several entries.
         for (int i = 0; i < packs.size(); i++) {
             ResolveInfo p = packs.get(i);
@@ -152,6 +162,7 @@ public class MobileAppActivity extends AppCompatActivity {
 
             }
         }
+        RealmSelectApps.close();
 
         Util.cancelProgressDialog();
 

@@ -101,6 +101,8 @@ public class Util {
         if (pDialog != null && pDialog.isShowing()) {
             pDialog.cancel();
         }
+        // Lets go of the dialog and its activity.
+        pDialog = null;
     }
 
     /**

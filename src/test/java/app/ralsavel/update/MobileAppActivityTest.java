@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -66,9 +68,12 @@ public class MobileAppActivityTest {
 
     /** Starts the activity and waits for its background scan to hand the list to the UI thread. */
     private static MobileAppActivity startAndScan() throws InterruptedException {
-        MobileAppActivity activity = Robolectric.buildActivity(MobileAppActivity.class).setup().get();
-        assertTrue(ShadowDialog.getShownDialogs().contains(Util.pDialog));
-        assertEquals("Loading Applications...", shadowOf(Util.pDialog).getMessage());
+        return scan(Robolectric.buildActivity(MobileAppActivity.class).setup().get());
+    }
+
+    private static MobileAppActivity scan(MobileAppActivity activity) throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Loading Applications...", shadowOf((ProgressDialog) dialog).getMessage());
         RecyclerView list = activity.findViewById(R.id.installed_app_list);
         for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
             Thread.sleep(10);
@@ -76,7 +81,7 @@ public class MobileAppActivityTest {
         }
         assertNotNull(list.getAdapter());
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(Util.pDialog.isShowing());
+        assertFalse(dialog.isShowing());
         return activity;
     }
 
@@ -110,6 +115,16 @@ public class MobileAppActivityTest {
         assertEquals(List.of("Gamma Notes"), rowNames(activity));
         search.setText("");
         assertEquals(all, rowNames(activity).size());
+    }
+
+    @Test
+    public void typingBeforeTheScanFinishesFiltersTheListOnceItArrives() throws InterruptedException {
+        MobileAppActivity activity;
+        synchronized (Realm.class) { // the scan's Realm.init waits for this lock, so the scan is still running
+            activity = Robolectric.buildActivity(MobileAppActivity.class).setup().get();
+            ((EditText) activity.findViewById(R.id.txtSearch)).setText("MAPS");
+        }
+        assertEquals(List.of("Beta Maps"), rowNames(scan(activity)));
     }
 
     @Test
