@@ -134,9 +134,9 @@ public class Install_Mobile_App_Adapter extends RecyclerView.Adapter<Install_Mob
         public MobileApp(View itemView) {
             super(itemView);
             // Find textInListView by ID and then set it
-            textInListView = (TextView) itemView.findViewById(R.id.list_app_name);
-            imageInListView = (ImageView) itemView.findViewById(R.id.app_icon);
-            transformationLayout = (RelativeLayout) itemView.findViewById(R.id.translayoutmbllist);
+            textInListView = itemView.findViewById(R.id.list_app_name);
+            imageInListView = itemView.findViewById(R.id.app_icon);
+            transformationLayout = itemView.findViewById(R.id.translayoutmbllist);
 
             // Row taps are handled by transformationLayout in onBindViewHolder.
             itemView.setOnClickListener(new View.OnClickListener() {

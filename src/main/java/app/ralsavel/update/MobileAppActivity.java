@@ -56,9 +56,9 @@ public class MobileAppActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_mobile_app);
-        this.recyclerInstalledApps = (RecyclerView) findViewById(R.id.installed_app_list);
-        this.SearchBox = (EditText) findViewById(R.id.txtSearch);
-        this.frameLayout = (LinearLayout) findViewById(R.id.framelayout);
+        this.recyclerInstalledApps = findViewById(R.id.installed_app_list);
+        this.SearchBox = findViewById(R.id.txtSearch);
+        this.frameLayout = findViewById(R.id.framelayout);
 
         RealmSelectApps = Realm.getDefaultInstance();
         cache = UserPreferences.getInstance(getApplicationContext());

@@ -60,14 +60,14 @@ public class SpinnerDialogFragment extends Fragment implements View.OnClickListe
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_app_spinner, container,false);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tab);
+        tabLayout = view.findViewById(R.id.tab);
         tabLayout.addTab(tabLayout.newTab().setText("RECOMMENDED"));
         tabLayout.addTab(tabLayout.newTab().setText("ALL LOCATIONS"));
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        layoutrecent = (LinearLayout) view.findViewById(R.id.recentcontent);
-        layoutrecommend = (LinearLayout) view.findViewById(R.id.recomendedcontent);
-        final ViewPager viewPager = (ViewPager) view.findViewById(R.id.viewpagerr);
+        layoutrecent = view.findViewById(R.id.recentcontent);
+        layoutrecommend = view.findViewById(R.id.recomendedcontent);
+        final ViewPager viewPager = view.findViewById(R.id.viewpagerr);
         // The page count is taken from the tabs added above, so adding a tab also adds a page.
         final PageAdapter adapter = new PageAdapter(getChildFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
