@@ -50,8 +50,8 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
         mBinding.ibPassword.setOnClickListener(this);
 
         // Both fields fall back to empty text when the preference keys are absent.
-        mBinding.edtUserEmail.setText(UserPreferences.getInstance(getActivity()).getString("pre_user_name_firebase", ""));
-        mBinding.edtPassword.setText(UserPreferences.getInstance(getActivity()).getString("pre_password_firebase",""));
+        mBinding.edtUserEmail.setText(UserPreferences.getInstance(getActivity()).getString(UserPreferences.PREF_USER_NAME_FIREBASE, ""));
+        mBinding.edtPassword.setText(UserPreferences.getInstance(getActivity()).getString(UserPreferences.PREF_PASSWORD_FIREBASE,""));
 
 
     }

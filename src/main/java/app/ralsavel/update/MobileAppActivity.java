@@ -62,7 +62,7 @@ public class MobileAppActivity extends AppCompatActivity {
 
         RealmSelectApps = Realm.getDefaultInstance();
         cache = UserPreferences.getInstance(getApplicationContext());
-        int total = cache.getInteger("pre_total_app_size", 0);
+        int total = cache.getInteger(UserPreferences.PREF_TOTAL_APPS_SIZE, 0);
         Util.showProgressDialog(this, "Loading Applications...");
         recyclerInstalledApps.setLayoutManager(new LinearLayoutManager(this));
         apps = new ArrayList<>();
@@ -128,7 +128,7 @@ public class MobileAppActivity extends AppCompatActivity {
         Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         List<ResolveInfo> packs = getApplicationContext().getPackageManager().queryIntentActivities(mainIntent, 0);
-        int total = cache.getInteger("pre_total_app_size", 0);
+        int total = cache.getInteger(UserPreferences.PREF_TOTAL_APPS_SIZE, 0);
         List<ApplicationInfo> packinfos = getPackageManager().getInstalledApplications(0);
 
         Realm.init(getApplicationContext());
@@ -149,7 +149,7 @@ public class MobileAppActivity extends AppCompatActivity {
                 int total_app_size = packs.size();
                 // Stores the total launcher-activity count, not the number of new apps. It is
                 // written only when at least one app is new.
-                cache.saveInteger("pre_total_app_size", total_app_size);
+                cache.saveInteger(UserPreferences.PREF_TOTAL_APPS_SIZE, total_app_size);
                 try {
                     appModel = new Install_APP_model(appName, pkgname);
                     // The uid is the display label, so two apps with the same label share a uid.
@@ -180,7 +180,7 @@ public class MobileAppActivity extends AppCompatActivity {
             Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
             mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
             List<ResolveInfo> packs = getApplicationContext().getPackageManager().queryIntentActivities(mainIntent, 0);
-            int total = cache.getInteger("pre_total_app_size", 0);
+            int total = cache.getInteger(UserPreferences.PREF_TOTAL_APPS_SIZE, 0);
             List<ApplicationInfo> packinfos = getPackageManager().getInstalledApplications(0);
             Realm.init(getApplicationContext());
             RealmSelectApps = Realm.getDefaultInstance();
@@ -196,7 +196,7 @@ public class MobileAppActivity extends AppCompatActivity {
                     Drawable appIcon = p.loadIcon(getPackageManager());
                     String pkgname = p.activityInfo.packageName;
                     int total_app_size = packs.size();
-                    cache.saveInteger("pre_total_app_size", total_app_size);
+                    cache.saveInteger(UserPreferences.PREF_TOTAL_APPS_SIZE, total_app_size);
                     final Install_APP_model appModel = new Install_APP_model(appName, pkgname);
                     apps.add(appModel);
 

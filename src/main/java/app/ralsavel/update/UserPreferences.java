@@ -120,8 +120,7 @@ public class UserPreferences {
         return pref.getLong(key, defaultValue);
     }
     /**
-     * Keys for the single saved server. saveServer writes them as string literals, which must stay
-     * equal to these constants.
+     * Keys for the single saved server, written by saveServer and read by getServer.
      */
     public static final String SERVER_ID="server_id";
     public static final String SERVER_IP="server_ip";
@@ -206,15 +205,15 @@ public class UserPreferences {
     public boolean saveServer(Server s) {
 
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString("server_id", s.getCFId());
-        editor.putString("server_ip", s.getIp());
-        editor.putString("server_name", s.getServerName());
-        editor.putInt("server_flag_id", s.getFlagID());
-        editor.putString("server_flag_country", s.getCountry());
-        editor.putString("server_password", s.getPassword());
-        editor.putString("server_user_name", s.getUserName());
-        editor.putBoolean("pre_reachable", s.getisReachable());
-        editor.putBoolean("is_paid_server", s.isPaid());
+        editor.putString(SERVER_ID, s.getCFId());
+        editor.putString(SERVER_IP, s.getIp());
+        editor.putString(SERVER_NAME, s.getServerName());
+        editor.putInt(SERVER_FLAG_ID, s.getFlagID());
+        editor.putString(SERVER_FLAG_COUNTRY, s.getCountry());
+        editor.putString(SERVER_PASSWORD, s.getPassword());
+        editor.putString(SERVER_USER_NAME, s.getUserName());
+        editor.putBoolean(REACHABLE, s.getisReachable());
+        editor.putBoolean(IS_PAID, s.isPaid());
 
 
         editor.apply();
