@@ -122,8 +122,7 @@ public class Install_Mobile_App_Adapter extends RecyclerView.Adapter<Install_Mob
     public MobileApp onCreateViewHolder(ViewGroup parent, int ViewType) {
         //Inflate the layout, initialize the View Holder
         View view = LayoutInflater.from(context).inflate(R.layout.app_sample_layout, parent, false);
-        MobileApp viewHolder = new MobileApp(view);
-        return viewHolder;
+        return new MobileApp(view);
     }
 
     public class MobileApp extends RecyclerView.ViewHolder {

@@ -1,10 +1,7 @@
 package app.ralsavel.update;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -62,7 +59,6 @@ public class MobileAppActivity extends AppCompatActivity {
 
         RealmSelectApps = Realm.getDefaultInstance();
         cache = UserPreferences.getInstance(getApplicationContext());
-        int total = cache.getInteger(UserPreferences.PREF_TOTAL_APPS_SIZE, 0);
         Util.showProgressDialog(this, "Loading Applications...");
         recyclerInstalledApps.setLayoutManager(new LinearLayoutManager(this));
         apps = new ArrayList<>();
@@ -97,16 +93,13 @@ public class MobileAppActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                int len = s.length();
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                String typed = s.toString();
                 // Runs on every edit. Before the background scan has finished there is no adapter
                 // yet, and the text is applied once the scan hands over the list.
                 filter(s.toString());
-                int len = s.length();
             }
         });
 
@@ -120,16 +113,12 @@ public class MobileAppActivity extends AppCompatActivity {
 
     /**
      * Returns the shared apps list, holding one entry per launcher activity whose package has no
-     * Realm row under "packages". Icons are loaded but not stored in the model.
+     * Realm row under "packages".
      */
     private List<Install_APP_model> getInstalledApps() {
-        PackageManager pm;
-        pm = getPackageManager();
         Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         List<ResolveInfo> packs = getApplicationContext().getPackageManager().queryIntentActivities(mainIntent, 0);
-        int total = cache.getInteger(UserPreferences.PREF_TOTAL_APPS_SIZE, 0);
-        List<ApplicationInfo> packinfos = getPackageManager().getInstalledApplications(0);
 
         Realm.init(getApplicationContext());
         // Realm instances are confined to the thread that opened them, so the worker thread needs
@@ -144,7 +133,6 @@ public class MobileAppActivity extends AppCompatActivity {
 
             if (dbTest == null) {
                 String appName = p.loadLabel(getPackageManager()).toString();
-                Drawable appIcon = p.loadIcon(getPackageManager());
                 String pkgname = p.activityInfo.packageName;
                 int total_app_size = packs.size();
                 // Stores the total launcher-activity count, not the number of new apps. It is
@@ -175,13 +163,9 @@ public class MobileAppActivity extends AppCompatActivity {
         bindLocalDB();
 
         try {
-            PackageManager pm;
-            pm = getPackageManager();
             Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
             mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
             List<ResolveInfo> packs = getApplicationContext().getPackageManager().queryIntentActivities(mainIntent, 0);
-            int total = cache.getInteger(UserPreferences.PREF_TOTAL_APPS_SIZE, 0);
-            List<ApplicationInfo> packinfos = getPackageManager().getInstalledApplications(0);
             Realm.init(getApplicationContext());
             RealmSelectApps = Realm.getDefaultInstance();
 
@@ -193,7 +177,6 @@ public class MobileAppActivity extends AppCompatActivity {
 
                 if (dbTest == null) {
                     String appName = p.loadLabel(getPackageManager()).toString();
-                    Drawable appIcon = p.loadIcon(getPackageManager());
                     String pkgname = p.activityInfo.packageName;
                     int total_app_size = packs.size();
                     cache.saveInteger(UserPreferences.PREF_TOTAL_APPS_SIZE, total_app_size);

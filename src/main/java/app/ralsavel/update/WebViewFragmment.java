@@ -35,8 +35,7 @@ public class WebViewFragmment extends Fragment implements View.OnClickListener {
 
 
     public static WebViewFragmment newInstance() {
-        WebViewFragmment fragmment = new WebViewFragmment();
-        return fragmment;
+        return new WebViewFragmment();
     }
 
     public WebViewFragmment() {
