@@ -37,12 +37,12 @@ public class Install_Mobile_App_Adapter extends RecyclerView.Adapter<Install_Mob
      */
     ArrayList<Install_APP_model> originalList = new ArrayList<>();
 
-    public Install_Mobile_App_Adapter(Context context, List<Install_APP_model> customizedListView) {
+    public Install_Mobile_App_Adapter(Context context, List<Install_APP_model> appList) {
         this.context = context;
-        this.originalList.addAll(customizedListView);
+        this.originalList.addAll(appList);
         // This is the caller's list object itself, not a copy, so filterData clears and refills
         // the caller's list as well.
-        this.listStorage = customizedListView;
+        this.listStorage = appList;
         this.RealmSelectApp = Realm.getDefaultInstance();
 
     }
@@ -119,7 +119,7 @@ public class Install_Mobile_App_Adapter extends RecyclerView.Adapter<Install_Mob
     }
 
     @Override
-    public MobileApp onCreateViewHolder(ViewGroup parent, int ViewType) {
+    public MobileApp onCreateViewHolder(ViewGroup parent, int viewType) {
         //Inflate the layout, initialize the View Holder
         View view = LayoutInflater.from(context).inflate(R.layout.app_sample_layout, parent, false);
         return new MobileApp(view);

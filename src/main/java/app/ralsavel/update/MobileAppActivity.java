@@ -128,10 +128,10 @@ public class MobileAppActivity extends AppCompatActivity {
         for (int i = 0; i < packs.size(); i++) {
             ResolveInfo p = packs.get(i);
 
-            Install_APP_model dbTest = RealmSelectApps.where(Install_APP_model.class).
+            Install_APP_model storedApp = RealmSelectApps.where(Install_APP_model.class).
                     equalTo("packages", p.activityInfo.packageName).findFirst();
 
-            if (dbTest == null) {
+            if (storedApp == null) {
                 String appName = p.loadLabel(getPackageManager()).toString();
                 String pkgname = p.activityInfo.packageName;
                 int total_app_size = packs.size();
@@ -172,10 +172,10 @@ public class MobileAppActivity extends AppCompatActivity {
             for (int i = 0; i < packs.size(); i++) {
                 ResolveInfo p = packs.get(i);
 
-                Install_APP_model dbTest = RealmSelectApps.where(Install_APP_model.class).
+                Install_APP_model storedApp = RealmSelectApps.where(Install_APP_model.class).
                         equalTo("packages", p.activityInfo.packageName).findFirst();
 
-                if (dbTest == null) {
+                if (storedApp == null) {
                     String appName = p.loadLabel(getPackageManager()).toString();
                     String pkgname = p.activityInfo.packageName;
                     int total_app_size = packs.size();
@@ -199,11 +199,11 @@ public class MobileAppActivity extends AppCompatActivity {
 
             if (apps != null && apps.size() > 0) {
                 RealmResults<Install_APP_model> realmResults = RealmSelectApps.where(Install_APP_model.class).findAll();
-                for (final Install_APP_model server : realmResults) {
+                for (final Install_APP_model storedApp : realmResults) {
 
                     boolean flag = false;
                     for (Install_APP_model model : apps) {
-                        if (server.getName().equals(model.getName())) {
+                        if (storedApp.getName().equals(model.getName())) {
                             flag = true;
                             break;
                         }
@@ -213,11 +213,11 @@ public class MobileAppActivity extends AppCompatActivity {
                         RealmSelectApps.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                Install_APP_model sche = realm.where(Install_APP_model.class).
-                                        equalTo("name", server.getUid()).findFirst();
+                                Install_APP_model staleApp = realm.where(Install_APP_model.class).
+                                        equalTo("name", storedApp.getUid()).findFirst();
 
-                                if (sche != null) {
-                                    sche.deleteFromRealm();
+                                if (staleApp != null) {
+                                    staleApp.deleteFromRealm();
                                 }
                             }
                         });

@@ -48,10 +48,10 @@ public class SpinnerDialogFragment extends Fragment implements View.OnClickListe
      * Arguments go into static fields rather than a Bundle, so the most recent call wins for all
      * instances.
      */
-    public static SpinnerDialogFragment getInstance(int position, List<Server> list, SpinnerItemCheckListener SpinnerItemCheckListener) {
+    public static SpinnerDialogFragment getInstance(int position, List<Server> list, SpinnerItemCheckListener listener) {
         mPosition = position;
         mServerList = list;
-        spinnerItemCheckListener = SpinnerItemCheckListener;
+        spinnerItemCheckListener = listener;
         return new SpinnerDialogFragment();
     }
 

@@ -43,12 +43,12 @@ public class Util {
         txtView.setText(content);
     }
 
-    public static void showSoftKeyboard(Activity activity, EditText editTetx) {
+    public static void showSoftKeyboard(Activity activity, EditText editText) {
         try {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // The keyboard is requested only while some view in the activity has focus.
             if (activity.getCurrentFocus() != null) {
-                imm.showSoftInput(editTetx, InputMethodManager.SHOW_IMPLICIT);
+                imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
             }
         } catch (Exception e) {
             e.printStackTrace();
