@@ -123,12 +123,12 @@ public class MobileAppActivity extends AppCompatActivity {
         Realm.init(getApplicationContext());
         // Realm instances are confined to the thread that opened them, so the worker thread needs
         // its own instance for the queries below, apart from the UI thread's and closed after them.
-        Realm RealmSelectApps = Realm.getDefaultInstance();
+        Realm scanRealm = Realm.getDefaultInstance();
         // A package with several launcher activities yields several entries.
         for (int i = 0; i < packs.size(); i++) {
             ResolveInfo p = packs.get(i);
 
-            Install_APP_model storedApp = RealmSelectApps.where(Install_APP_model.class).
+            Install_APP_model storedApp = scanRealm.where(Install_APP_model.class).
                     equalTo("packages", p.activityInfo.packageName).findFirst();
 
             if (storedApp == null) {
@@ -150,7 +150,7 @@ public class MobileAppActivity extends AppCompatActivity {
 
             }
         }
-        RealmSelectApps.close();
+        scanRealm.close();
 
         Util.cancelProgressDialog();
 
